@@ -1,5 +1,6 @@
 package com.selrilio.asktogirl;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,7 +35,17 @@ public class MainActivity extends AppCompatActivity
         binding.imgShare.setOnClickListener(view -> startActivity(shareChooser(this,
             getString(R.string.share_app_text, STORE_WEB_PAGE + getPackageName()))));
 
-        binding.imgRateUs.setOnClickListener(view -> open(STORE_PAGE + getPackageName()));
+        binding.imgRateUs.setOnClickListener(view -> {
+            try
+            {
+                open(STORE_PAGE + getPackageName());
+            }
+            catch (ActivityNotFoundException e)
+            {
+                // No store app on the device: its web page instead.
+                open(STORE_WEB_PAGE + getPackageName());
+            }
+        });
 
         binding.imgPrivacy.setOnClickListener(view -> open(getString(R.string.privacy_policy_url)));
     }

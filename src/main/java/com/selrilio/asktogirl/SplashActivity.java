@@ -17,6 +17,8 @@ public class SplashActivity extends AppCompatActivity
 {
     static final long SPLASH_DELAY_MS = 2000;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -26,9 +28,18 @@ public class SplashActivity extends AppCompatActivity
 
         InterstitialAd.preload();
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }, SPLASH_DELAY_MS);
+    }
+
+    /** A splash left early (back, or recreated on rotation) opens no main menu of its own. */
+    @Override
+    protected void onDestroy()
+    {
+        handler.removeCallbacksAndMessages(null);
+
+        super.onDestroy();
     }
 }

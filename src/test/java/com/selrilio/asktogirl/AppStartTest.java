@@ -2,11 +2,15 @@ package com.selrilio.asktogirl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,7 +20,10 @@ import com.selrilio.asktogirl.ads.BannerAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest
@@ -34,6 +41,20 @@ public class AppStartTest
 
         assertTrue(AppFlow.follow(splash) instanceof MainActivity);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aSplashRecreatedOnRotationOpensOneMainMenu()
+    {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+
+        splash.recreate();
+        AppFlow.idle(SplashActivity.SPLASH_DELAY_MS);
+
+        assertTrue(AppFlow.follow(splash.get()) instanceof MainActivity);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
@@ -63,6 +84,24 @@ public class AppStartTest
         Intent privacy = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(Uri.parse(menu.getString(R.string.privacy_policy_url)), privacy.getData());
+    }
+
+    @Test
+    public void rateUsOpensTheStoreWebPageWhereNoStoreAppIs()
+    {
+        Activity menu = AppFlow.mainMenu();
+        Intent web = new Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://play.google.com/store/apps/details?id=com.selrilio.asktogirl"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(menu.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        menu.findViewById(R.id.imgRateUs).performClick();
+
+        assertEquals(web.getData(), shadowOf(menu).getNextStartedActivity().getData());
     }
 
     @Test
