@@ -12,12 +12,12 @@ public abstract class AdListener
     }
 
     /** The ad was loaded. */
-    public void N()
+    public void onAdLoaded()
     {
     }
 
     /** A shown full-screen ad was closed. */
-    public void D()
+    public void onAdClosed()
     {
     }
 }

@@ -6,7 +6,7 @@ package com.google.android.gms.ads;
 
 public final class AdSize
 {
-    public static final AdSize m = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     final int widthDp;
     final int heightDp;

@@ -11,7 +11,7 @@ import android.view.View;
 public class AdView extends View
 {
     private String adUnitId;
-    private AdSize adSize = AdSize.m;
+    private AdSize adSize = AdSize.BANNER;
     private AdListener adListener;
 
     public AdView(Context context)
@@ -44,7 +44,7 @@ public class AdView extends View
                 setBackgroundColor(Color.LTGRAY);
                 if (adListener != null)
                 {
-                    adListener.N();
+                    adListener.onAdLoaded();
                 }
             }
 

@@ -43,7 +43,7 @@ public class InterstitialAd
                 loaded = true;
                 if (adListener != null)
                 {
-                    adListener.N();
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -60,25 +60,25 @@ public class InterstitialAd
     }
 
     /** Whether a loaded ad is ready to show. */
-    public boolean b()
+    public boolean isLoaded()
     {
         return loaded;
     }
 
     /** Whether a load is under way. */
-    public boolean c()
+    public boolean isLoading()
     {
         return loading;
     }
 
     /** Shows the loaded ad once; the stand-in shows nothing and answers closed. */
-    public void j()
+    public void show()
     {
         loaded = false;
         AdLoad.later(() -> {
             if (adListener != null)
             {
-                adListener.D();
+                adListener.onAdClosed();
             }
         });
     }

@@ -14,7 +14,7 @@ public final class LoadAdError
     }
 
     /** Tells why the load failed. */
-    public String f()
+    public String getMessage()
     {
         return message;
     }

@@ -42,7 +42,7 @@ public class BannerAd
 
         adContainer.addView(adView);
 
-        adView.setAdSize(AdSize.m);
+        adView.setAdSize(AdSize.BANNER);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -58,13 +58,13 @@ public class BannerAd
                 // The failed banner's container is hidden so it takes no space in the layout.
                 adContainer.setVisibility(View.GONE);
 
-                Log.w(logTag, "AdMob - AdFailedToLoad:" + adError.f());
+                Log.w(logTag, "AdMob - AdFailedToLoad:" + adError.getMessage());
             }
 
             @Override
-            public void N()
+            public void onAdLoaded()
             {
-                super.N();
+                super.onAdLoaded();
 
                 Log.w(logTag, "AdMob - onAdLoaded");
 

@@ -28,7 +28,7 @@ public class InterstitialAd
     private static AdListener adListener = new AdListener()
     {
         @Override
-        public void D()
+        public void onAdClosed()
         {
             Log.e(logTag, "AdMob onAdClosed()");
 
@@ -45,7 +45,7 @@ public class InterstitialAd
         {
             super.onAdFailedToLoad(adError);
 
-            Log.e(logTag, "AdMob onAdFailedToLoad() :" + adError.f());
+            Log.e(logTag, "AdMob onAdFailedToLoad() :" + adError.getMessage());
         }
     };
 
@@ -157,11 +157,11 @@ public class InterstitialAd
         }
         else
         {
-            if (interstitialAd.b())
+            if (interstitialAd.isLoaded())
             {
                 if (waitDone)
                 {
-                    interstitialAd.j();
+                    interstitialAd.show();
 
                     Log.e(logTag, "AdMob display");
                 }
@@ -172,7 +172,7 @@ public class InterstitialAd
                     notifyClosed(false);
                 }
             }
-            else if (!interstitialAd.c() && !interstitialAd.b())
+            else if (!interstitialAd.isLoading() && !interstitialAd.isLoaded())
             {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 interstitialAd.loadAd(adRequest);
