@@ -138,9 +138,9 @@ public class InterstitialAd
         // was still running.
         if (instant)
         {
-            if (InterstitialAd.waitTimer != null)
+            if (waitTimer != null)
             {
-                InterstitialAd.waitTimer.onFinish();
+                waitTimer.onFinish();
 
                 cancelWait();
             }

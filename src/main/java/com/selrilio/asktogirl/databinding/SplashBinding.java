@@ -48,13 +48,13 @@ public final class SplashBinding {
      * root must be a LinearLayout.
      */
     public static SplashBinding bind(View rootView) {
-            AppCompatImageView imgIcon = rootView.findViewById(R.id.imgIcon);
-            if (imgIcon == null) {
-                String missingId =
-                    rootView.getResources().getResourceName(R.id.imgIcon);
-                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-            }
+        AppCompatImageView imgIcon = rootView.findViewById(R.id.imgIcon);
+        if (imgIcon == null) {
+            String missingId =
+                rootView.getResources().getResourceName(R.id.imgIcon);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
 
-            return new SplashBinding((LinearLayout) rootView, imgIcon);
+        return new SplashBinding((LinearLayout) rootView, imgIcon);
     }
 }
